@@ -2,6 +2,7 @@ package net.renvotix.scblast.mixin;
 
 import net.renvotix.scblast.MiningContext;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
@@ -18,6 +19,18 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class BlockStateMixin {
 
     private static final String SECURITYCRAFT_PACKAGE = "net.geforcemods.securitycraft.";
+    private static final String DESTROY_PROGRESS = "getDestroyProgress(Lnet/minecraft/world/entity/player/Player;Lnet/minecraft/world/level/BlockGetter;Lnet/minecraft/core/BlockPos;)F";
+
+    /* The mining check runs between HEAD and RETURN of getDestroyProgress. */
+    @Inject(method = DESTROY_PROGRESS, at = @At("HEAD"))
+    private void scblast$enterMining(Player player, BlockGetter level, BlockPos pos, CallbackInfoReturnable<Float> cir) {
+        MiningContext.INSIDE.set(Boolean.TRUE);
+    }
+
+    @Inject(method = DESTROY_PROGRESS, at = @At("RETURN"))
+    private void scblast$exitMining(Player player, BlockGetter level, BlockPos pos, CallbackInfoReturnable<Float> cir) {
+        MiningContext.INSIDE.set(Boolean.FALSE);
+    }
 
     @Inject(method = "getDestroySpeed(Lnet/minecraft/world/level/BlockGetter;Lnet/minecraft/core/BlockPos;)F", at = @At("RETURN"), cancellable = true)
     private void scblast$unsentinelHardness(BlockGetter level, BlockPos pos, CallbackInfoReturnable<Float> cir) {

@@ -1,0 +1,7 @@
+// Stand-in for FML's ModConfig: the config types.
+package net.minecraftforge.fml.config;
+
+public class ModConfig {
+
+    public enum Type { COMMON }
+}
