@@ -7,10 +7,7 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/**
- * Mod entry point: registers {@link Config#SPEC} as the COMMON config, refreshes the cached cap whenever the
- * config loads or reloads, and adds the Cloth Config screen when Cloth Config is installed.
- */
+/** Registers the COMMON config, refreshes the cap when it loads or reloads, and adds the Cloth Config screen. */
 @Mod(SCBlastTweaks.MODID)
 public class SCBlastTweaks {
 

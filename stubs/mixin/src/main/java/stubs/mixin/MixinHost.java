@@ -1,4 +1,4 @@
-// Stand-in for the game launcher's Mixin host: an IMixinService, and a java agent that applies Mixin's transformer.
+// Stand-in for the launcher's Mixin host: IMixinService and agent.
 package stubs.mixin;
 
 import java.io.*;
@@ -20,12 +20,11 @@ public class MixinHost extends MixinServiceAbstract implements IClassProvider, I
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformerFactory factory;
 
-    /** The argument names the mixin configs, separated by commas. */
+    /** The argument names the mixin configs. */
     public static void premain(String configs, Instrumentation inst) throws Exception {
         start(inst, configs.split(","));
     }
 
-    /** Boots Mixin, adds the configs, enters the DEFAULT phase and transforms each class loaded from then on. */
     public static void start(Instrumentation inst, String... configs) throws Exception {
         MixinBootstrap.init();
         Mixins.addConfigurations(configs);
@@ -56,20 +55,15 @@ public class MixinHost extends MixinServiceAbstract implements IClassProvider, I
 
     @Override public URL[] getClassPath() { return new URL[0]; }
     @Override public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-    @Override public Class<?> findClass(String name, boolean init) throws ClassNotFoundException {
-        return Class.forName(name, init, ClassLoader.getSystemClassLoader());
-    }
+    @Override public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, getClass().getClassLoader()); }
     @Override public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
 
-    @Override public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-    @Override public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
-    @Override public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
-        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) throw new ClassNotFoundException(name);
-            ClassNode node = new ClassNode();
-            new ClassReader(in).accept(node, flags);
-            return node;
-        }
+    @Override public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+    @Override public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
+    @Override public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
+        ClassNode node = new ClassNode();
+        new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
+        return node;
     }
 
     @Override public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }

@@ -19,15 +19,14 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class BlockStateMixin {
 
     private static final String SECURITYCRAFT_PACKAGE = "net.geforcemods.securitycraft.";
-    private static final String DESTROY_PROGRESS = "getDestroyProgress(Lnet/minecraft/world/entity/player/Player;Lnet/minecraft/world/level/BlockGetter;Lnet/minecraft/core/BlockPos;)F";
 
-    /* The mining check runs between HEAD and RETURN of getDestroyProgress. */
-    @Inject(method = DESTROY_PROGRESS, at = @At("HEAD"))
+    /* A mining check runs from HEAD to RETURN of getDestroyProgress. */
+    @Inject(method = "getDestroyProgress", at = @At("HEAD"))
     private void scblast$enterMining(Player player, BlockGetter level, BlockPos pos, CallbackInfoReturnable<Float> cir) {
         MiningContext.INSIDE.set(Boolean.TRUE);
     }
 
-    @Inject(method = DESTROY_PROGRESS, at = @At("RETURN"))
+    @Inject(method = "getDestroyProgress", at = @At("RETURN"))
     private void scblast$exitMining(Player player, BlockGetter level, BlockPos pos, CallbackInfoReturnable<Float> cir) {
         MiningContext.INSIDE.set(Boolean.FALSE);
     }

@@ -1,4 +1,4 @@
-// Stand-in for a SecurityCraft block: unbreakable (hardness -1) and explosion-proof.
+// Stand-in for a SecurityCraft block: unbreakable, explosion-proof.
 package net.geforcemods.securitycraft;
 
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ConfigScreenHandler: the extension point giving a mod's config screen.
+// Stand-in for Forge's ConfigScreenHandler.
 package net.minecraftforge.client;
 
 import java.util.function.BiFunction;

@@ -1,8 +1,7 @@
-// Stand-in for Forge's ForgeConfigSpec over NightConfig: values with defaults, ranges and comments in a TOML file.
+// Stand-in for Forge's ForgeConfigSpec, over NightConfig.
 package net.minecraftforge.common;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import com.electronwill.nightconfig.core.ConfigSpec;
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
@@ -16,18 +15,15 @@ public class ForgeConfigSpec {
     public boolean isLoaded() { return config != null; }
     public void save() { config.save(); }
 
-    /** Takes the loaded file; a missing or out-of-range value is set to its default and the file is written. */
     public void acceptConfig(CommentedFileConfig data) {
         config = data;
-        if (!spec.isCorrect(data)) {
-            spec.correct(data);
+        if (spec.correct(data) > 0) {
             comments.forEach(data::setComment);
             data.save();
         }
     }
 
     public static class Builder {
-
         private final ForgeConfigSpec built = new ForgeConfigSpec();
         private String comment;
 
@@ -35,8 +31,7 @@ public class ForgeConfigSpec {
         public ForgeConfigSpec build() { return built; }
 
         public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
-            built.spec.define(path, defaultValue, value -> value instanceof Number number
-                    && number.doubleValue() >= min && number.doubleValue() <= max);
+            built.spec.define(path, defaultValue, value -> value instanceof Number n && n.doubleValue() >= min && n.doubleValue() <= max);
             built.comments.put(path, comment);
             return new DoubleValue(built, path);
         }

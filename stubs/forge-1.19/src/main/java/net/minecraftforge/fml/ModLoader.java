@@ -1,8 +1,7 @@
-// Stand-in for FML's mod loading and the Mods menu: constructs a @Mod class, loads its configs, opens its config screen.
+// Stand-in for FML's mod loading and the Mods menu.
 package net.minecraftforge.fml;
 
 import java.nio.file.*;
-import java.util.function.Supplier;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import net.minecraft.client.Minecraft;
@@ -14,23 +13,18 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public final class ModLoader {
 
-    /** Constructs the mod, loads its configs from config/&lt;modid&gt;-common.toml in the game (working) directory, posts Loading. */
+    /** The game directory is the working directory. */
     public static void load(Class<?> modClass) throws Exception {
         modClass.getConstructor().newInstance();
-        Files.createDirectories(Paths.get("config"));
-        Path file = Paths.get("config", modClass.getAnnotation(Mod.class).value() + "-common.toml");
-        ModLoadingContext.get().configs.values().forEach(spec -> {
-            CommentedFileConfig config = CommentedFileConfig.builder(file).sync().build();
-            config.load();
-            spec.acceptConfig(config);
-        });
+        Path file = Files.createDirectories(Paths.get("config")).resolve(modClass.getAnnotation(Mod.class).value() + "-common.toml");
+        CommentedFileConfig config = CommentedFileConfig.builder(file).sync().build();
+        config.load();
+        ModLoadingContext.commonConfig.acceptConfig(config);
         FMLJavaModLoadingContext.get().getModEventBus().post(new ModConfigEvent.Loading());
     }
 
-    /** The Mods menu's config button: builds the screen of the registered ConfigScreenFactory. */
-    @SuppressWarnings("unchecked")
-    public static Screen openConfigScreen(Screen parent) {
-        Supplier<ConfigScreenFactory> factory = (Supplier<ConfigScreenFactory>) ModLoadingContext.get().extensionPoints.get(ConfigScreenFactory.class);
-        return factory.get().screenFunction().apply(new Minecraft(), parent);
+    /** The Mods menu's config button. */
+    public static Screen openConfigScreen() {
+        return ((ConfigScreenFactory) ModLoadingContext.configScreenFactory.get()).screenFunction().apply(new Minecraft(), null);
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Cloth Config's ConfigBuilder, and the screen it builds: saving is refused while an entry is invalid.
+// Stand-in for Cloth Config's ConfigBuilder and its screen.
 package me.shedaniel.clothconfig2.api;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
@@ -20,12 +19,9 @@ public class ConfigBuilder extends Screen {
     public ConfigEntryBuilder entryBuilder() { return DoubleField::new; }
     public Screen build() { return this; }
 
-    /** Types text into the named field. */
-    public void enter(String field, String text) {
-        entries.stream().filter(entry -> entry.name.equals(field)).forEach(entry -> entry.text = text);
-    }
+    public void enter(String field, String text) { entries.stream().filter(entry -> entry.name.equals(field)).forEach(entry -> entry.text = text); }
 
-    /** The Save button: false, and nothing saved, while an entry is not a number or is out of range. */
+    /** The Save button: refused while an entry is invalid. */
     public boolean saveAll() {
         if (entries.stream().anyMatch(entry -> entry.value() == null)) return false;
         entries.forEach(entry -> entry.saveConsumer.accept(entry.value()));

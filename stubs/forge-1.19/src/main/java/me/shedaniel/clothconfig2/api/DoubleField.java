@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's double field, its builder and entry in one: text that must be a number in range.
+// Stand-in for Cloth Config's double field (builder and entry).
 package me.shedaniel.clothconfig2.api;
 
 import java.util.function.Consumer;
@@ -9,15 +9,10 @@ public class DoubleField {
 
     final String name;
     String text;
-    private double min;
-    private double max;
+    private double min, max;
     Consumer<Double> saveConsumer;
 
-    DoubleField(Component name, double value) {
-        this.name = name.getString();
-        this.text = Double.toString(value);
-    }
-
+    DoubleField(Component name, double value) { this.name = name.getString(); this.text = Double.toString(value); }
     public DoubleField setDefaultValue(double defaultValue) { return this; }
     public DoubleField setMin(double min) { this.min = min; return this; }
     public DoubleField setMax(double max) { this.max = max; return this; }
@@ -25,7 +20,6 @@ public class DoubleField {
     public DoubleField setSaveConsumer(Consumer<Double> saveConsumer) { this.saveConsumer = saveConsumer; return this; }
     public DoubleField build() { return this; }
 
-    /** The number entered, or null when the text is not a number or is out of range. */
     Double value() {
         try {
             double value = Double.parseDouble(text);

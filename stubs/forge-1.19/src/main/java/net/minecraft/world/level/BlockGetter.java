@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockGetter (a level's read access).
+// Stand-in for Minecraft's BlockGetter.
 package net.minecraft.world.level;
 
 public interface BlockGetter {

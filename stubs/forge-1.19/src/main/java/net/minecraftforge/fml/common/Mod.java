@@ -1,4 +1,4 @@
-// Stand-in for FML's @Mod: marks the mod class and gives its id.
+// Stand-in for FML's @Mod.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;

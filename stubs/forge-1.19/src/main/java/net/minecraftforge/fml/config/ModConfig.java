@@ -1,4 +1,4 @@
-// Stand-in for FML's ModConfig: the config types.
+// Stand-in for FML's ModConfig.
 package net.minecraftforge.fml.config;
 
 public class ModConfig {

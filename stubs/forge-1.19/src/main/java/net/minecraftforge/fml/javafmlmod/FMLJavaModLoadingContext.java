@@ -1,13 +1,14 @@
-// Stand-in for FML's FMLJavaModLoadingContext: gives the mod event bus.
+// Stand-in for FML's FMLJavaModLoadingContext, which is also the mod event bus here.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.api.IEventBus;
+import java.util.*;
+import java.util.function.Consumer;
 
 public class FMLJavaModLoadingContext {
-
-    private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
-    private final IEventBus modEventBus = new IEventBus();
-
-    public static FMLJavaModLoadingContext get() { return INSTANCE; }
-    public IEventBus getModEventBus() { return modEventBus; }
+    private static final List<Consumer<Object>> LISTENERS = new ArrayList<>();
+    public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
+    public FMLJavaModLoadingContext getModEventBus() { return this; }
+    @SuppressWarnings("unchecked")
+    public <T> void addListener(Consumer<T> listener) { LISTENERS.add((Consumer<Object>) listener); }
+    public void post(Object event) { LISTENERS.forEach(listener -> listener.accept(event)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for FML's ModConfigEvent, posted on the mod bus when a config loads.
+// Stand-in for FML's ModConfigEvent.
 package net.minecraftforge.fml.event.config;
 
 public class ModConfigEvent {

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's GuiScreen.
+package net.minecraft.client.gui;
+
+public class GuiScreen {
+    public void func_146281_b() {
+    }
+}
