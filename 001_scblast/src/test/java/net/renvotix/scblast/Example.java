@@ -12,11 +12,13 @@ import net.minecraftforge.fml.ModLoader;
 public class Example {
 
     public static void main(String[] args) throws Exception {
+        Path file = Paths.get("config/scblasttweaks-common.toml");
+        Files.deleteIfExists(file);
         ModLoader.load(SCBlastTweaks.class);
         print();
         ConfigBuilder screen = (ConfigBuilder) ModLoader.openConfigScreen();
         screen.enter("Max Blast Resistance", "1200");
-        System.out.println("Enter 1200, saved: " + screen.saveAll() + "; file: " + Files.readAllLines(Paths.get("config/scblasttweaks-common.toml")).get(6));
+        System.out.println("Enter 1200, saved: " + screen.saveAll() + "; file: " + Files.readAllLines(file).get(6));
         print();
         screen.enter("Max Blast Resistance", "-5");
         System.out.println("Enter -5, saved: " + screen.saveAll());
