@@ -18,7 +18,7 @@ public final class SCBlastConfig
      * the cap, so a reader that sees true also sees the cap.
      */
     private static volatile boolean loaded = false;
-    private static float maxBlastResistance = Float.MAX_VALUE;
+    private static volatile float maxBlastResistance = Float.MAX_VALUE;
 
     /**
      * Null until load runs. The config screen dereferences it directly.
