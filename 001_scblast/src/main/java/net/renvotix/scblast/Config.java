@@ -26,7 +26,7 @@ public final class Config {
                 "For reference: vanilla obsidian's resistance is 1200.");
         // The stored value is a double but is read back as a float. Capping it at Float.MAX_VALUE
         // keeps floatValue() finite, e.g. 1200.0 becomes 1200f.
-        MAX_BLAST_RESISTANCE = builder.defineInRange("maxBlastResistance", (double) Float.MAX_VALUE, 0.0D, Float.MAX_VALUE);
+        MAX_BLAST_RESISTANCE = builder.defineInRange("maxBlastResistance", Float.MAX_VALUE, 0.0D, Float.MAX_VALUE);
 
         SPEC = builder.build();
     }

@@ -49,14 +49,14 @@ public final class SCBlastConfig
             final Property prop = config.get(
                 Configuration.CATEGORY_GENERAL,
                 "maxBlastResistance",
-                (double) Float.MAX_VALUE,
+                Float.MAX_VALUE,
                 "Maximum explosion (blast) resistance for all SecurityCraft blocks.\n" +
                 "SecurityCraft normally makes its blocks report Float.MAX_VALUE, which makes them completely explosion-proof.\n" +
                 "Lower this value so that a strong enough explosion can destroy them. Any SecurityCraft block whose resistance\n" +
                 "is higher than this value will be clamped down to it. Other mods' and vanilla blocks are never affected.\n" +
                 "The default (Float.MAX_VALUE, about 3.4e38) keeps the vanilla SecurityCraft behavior of unbreakable-by-explosion blocks.\n" +
                 "For reference: vanilla obsidian's resistance is 1200.",
-                0.0D, (double) Float.MAX_VALUE
+                0.0D, Float.MAX_VALUE
             );
             maxBlastResistance = (float) prop.getDouble();
 
@@ -80,7 +80,7 @@ public final class SCBlastConfig
             maxBlastResistance = (float) config.get(
                 Configuration.CATEGORY_GENERAL,
                 "maxBlastResistance",
-                (double) Float.MAX_VALUE
+                Float.MAX_VALUE
             ).getDouble();
         }
     }
